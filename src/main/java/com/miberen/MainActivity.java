@@ -1878,15 +1878,15 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
 
     private void configureAdBanner() {
 
-        AdView adBanner = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         String isAdBannerEnabled = getResources().getString(R.string.admob_banner_ad);
 
-        // The banner is shown only when the string is exactly "on". This sets only the banner's
-        // visibility; the adView field is not assigned here.
+        // The banner is shown only when the string is exactly "on". The adView field keeps it for
+        // showAdActionBar and hideAdActionBar.
         if (isAdBannerEnabled.equals("on")) {
-            adBanner.setVisibility(View.VISIBLE);
+            adView.setVisibility(View.VISIBLE);
         } else {
-            adBanner.setVisibility(View.GONE);
+            adView.setVisibility(View.GONE);
         }
     }
 
