@@ -1,6 +1,6 @@
 /*
  * Stand-in for OneSignal, under its short names: l(context) gives the set-up builder p, b0 the
- * in-focus display options. A push service is not rebuilt here; the builder only keeps the options.
+ * in-focus display options. A push service is not rebuilt here: the builder's calls do nothing.
  */
 package com.onesignal;
 
@@ -17,23 +17,17 @@ public class v1 {
     }
 
     public static class p {
-        private b0 inFocusDisplaying;
-        private boolean unsubscribeWhenNotificationsAreDisabled;
-        private boolean initialised;
 
         /** Sets how a notification shows while the app is in focus. */
         public void a(b0 displayOption) {
-            inFocusDisplaying = displayOption;
         }
 
         /** Sets whether the device unsubscribes while notifications are disabled. */
         public void a(boolean unsubscribe) {
-            unsubscribeWhenNotificationsAreDisabled = unsubscribe;
         }
 
         /** Initialises with the options set. */
         public void a() {
-            initialised = true;
         }
     }
 }
