@@ -65,6 +65,11 @@ public class b_2 extends FrameLayout {
         listeners.add(listener);
     }
 
+    /** Removes a listener that a(..) added. */
+    public void b(OnPageChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

@@ -111,6 +111,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
     AppBarLayout appBarLayout;
     View contentView;
     private AdView adView;
+    private TabLayout.h homePageListener;
 
     /**
      * Routes drawer items by id. It returns true for every id, including ids that match no branch,
@@ -570,10 +571,13 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
 
         final b.r.a.b_2 pager = (b.r.a.b_2) findViewById(R.id.pager);
         // Each call builds a new adapter from the current tab count and sets a new tab listener on
-        // the same tab layout that onCreate already wired.
+        // the same tab layout that onCreate already wired. The page listener that the previous call
+        // added is removed first, so they don't pile up.
         TabPagerAdapter adapter = new TabPagerAdapter(d(), tabLayout.getTabCount());
         pager.setAdapter(adapter);
-        pager.a(new TabLayout.h(tabLayout));
+        pager.b(homePageListener);
+        homePageListener = new TabLayout.h(tabLayout);
+        pager.a(homePageListener);
         tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
             @Override
             public void a(TabLayout.g tab) {
@@ -1179,7 +1183,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             @Override
             public void onClick(View v) {
 
-                String uri = "http://maps.google.com/maps?saddr=&daddr=" + postalAddress;
+                String uri = "http://maps.google.com/maps?saddr=&daddr=" + Uri.encode(postalAddress);
                 final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                 startActivity(intent);
 

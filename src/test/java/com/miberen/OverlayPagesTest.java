@@ -87,7 +87,7 @@ public class OverlayPagesTest extends AppHarness {
         assertEquals("mailto", email.getData().getScheme());
         assertEquals("contact@example.com", email.getData().getSchemeSpecificPart());
         view(R.id.ContactAddressBtn).performClick();
-        assertStarted(Intent.ACTION_VIEW, "http://maps.google.com/maps?saddr=&daddr=1 Example Street, Springfield");
+        assertStarted(Intent.ACTION_VIEW, "http://maps.google.com/maps?saddr=&daddr=1%20Example%20Street%2C%20Springfield");
 
         view(R.id.ContactBackBtn).performClick();
         pass(1000);
