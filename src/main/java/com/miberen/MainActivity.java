@@ -161,7 +161,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
      * Method to hide ActionBar
      */
     public void hideActionBar() {
-        final ViewGroup actionBar = (ViewGroup) findViewById(R.id.MyActionBar);
+        final ViewGroup actionBar = findViewById(R.id.MyActionBar);
         k.a(actionBar, new i(Gravity.TOP));
         // INVISIBLE keeps the bar's layout space, so the content below does not move when it is
         // hidden. showActionBar restores VISIBLE.
@@ -231,7 +231,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
      * Method to show ActionBar
      */
     public void showActionBar() {
-        final ViewGroup actionBar = (ViewGroup) findViewById(R.id.MyActionBar);
+        final ViewGroup actionBar = findViewById(R.id.MyActionBar);
         k.a(actionBar, new i(Gravity.TOP));
         actionBar.setVisibility(View.VISIBLE);
     }
@@ -401,7 +401,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
     private void showAboutPage() {
         prepareTransition();
         hideActionBarIfEnabled();
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.a(Gravity.START);
 
 
@@ -412,7 +412,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         dashboardLayout2.setVisibility(View.GONE);
         contentPager.setVisibility(View.VISIBLE);
 
-        final ViewGroup aboutContainer = (ViewGroup) findViewById(R.id.RelAbout01);
+        final ViewGroup aboutContainer = findViewById(R.id.RelAbout01);
         k.a(aboutContainer, new i(Gravity.TOP));
         aboutLayout.setVisibility(View.VISIBLE);
     }
@@ -426,7 +426,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         resetState();
         showActionBarIfEnabled();
 
-        final ViewGroup aboutContainer = (ViewGroup) findViewById(R.id.RelAbout01);
+        final ViewGroup aboutContainer = findViewById(R.id.RelAbout01);
         k.a(aboutContainer, new i(Gravity.TOP));
         aboutLayout.setVisibility(View.GONE);
     }
@@ -439,7 +439,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
     private void showContactPage() {
         prepareTransition();
         hideActionBarIfEnabled();
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.a(Gravity.START);
 
         followLayout.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         dashboardLayout2.setVisibility(View.GONE);
         contentPager.setVisibility(View.VISIBLE);
 
-        final ViewGroup contactContainer = (ViewGroup) findViewById(R.id.RelContact01);
+        final ViewGroup contactContainer = findViewById(R.id.RelContact01);
         k.a(contactContainer, new i(Gravity.BOTTOM));
         contactLayout.setVisibility(View.VISIBLE);
     }
@@ -464,7 +464,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         showActionBarIfEnabled();
 
 
-        final ViewGroup contactContainer = (ViewGroup) findViewById(R.id.RelContact01);
+        final ViewGroup contactContainer = findViewById(R.id.RelContact01);
         k.a(contactContainer, new i(Gravity.BOTTOM));
         contactLayout.setVisibility(View.GONE);
     }
@@ -477,7 +477,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
     private void showFollowPage() {
         prepareTransition();
         hideActionBarIfEnabled();
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.a(Gravity.START);
 
         settingsLayout.setVisibility(View.GONE);
@@ -487,7 +487,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         dashboardLayout2.setVisibility(View.GONE);
         contentPager.setVisibility(View.VISIBLE);
 
-        final ViewGroup followContainerView = (ViewGroup) findViewById(R.id.RelFollowUs);
+        final ViewGroup followContainerView = findViewById(R.id.RelFollowUs);
         k.a(followContainerView, new i(Gravity.RIGHT));
         followLayout.setVisibility(View.VISIBLE);
     }
@@ -502,7 +502,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         showActionBarIfEnabled();
 
 
-        final ViewGroup followContainerView = (ViewGroup) findViewById(R.id.RelFollowUs);
+        final ViewGroup followContainerView = findViewById(R.id.RelFollowUs);
         k.a(followContainerView, new i(Gravity.RIGHT));
         followLayout.setVisibility(View.GONE);
     }
@@ -518,7 +518,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         // Settings is the only page that hides the pager. hideSettingsPage and onBackPressed make
         // the pager visible again.
         contentPager.setVisibility(View.GONE);
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.a(Gravity.START);
 
         aboutLayout.setVisibility(View.GONE);
@@ -527,7 +527,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         dashboardLayout.setVisibility(View.GONE);
         dashboardLayout2.setVisibility(View.GONE);
 
-        final ViewGroup settingsContainer = (ViewGroup) findViewById(R.id.Rel_Settings);
+        final ViewGroup settingsContainer = findViewById(R.id.Rel_Settings);
         k.a(settingsContainer, new i(Gravity.RIGHT));
         settingsContainer.setVisibility(View.VISIBLE);
 
@@ -542,7 +542,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         resetState();
         showActionBarIfEnabled();
         contentPager.setVisibility(View.VISIBLE);
-        final ViewGroup settingsContainer = (ViewGroup) findViewById(R.id.Rel_Settings);
+        final ViewGroup settingsContainer = findViewById(R.id.Rel_Settings);
         k.a(settingsContainer, new i(Gravity.LEFT));
         settingsLayout.setVisibility(View.GONE);
     }
@@ -558,7 +558,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         // top_bar is "on", the action bar hidden here is therefore shown again before this method
         // returns.
         hideActionBarIfEnabled();
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.a(Gravity.START);
 
         contactLayout.setVisibility(View.GONE);
@@ -569,7 +569,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         hideDashboardTwo();
         contentPager.setVisibility(View.VISIBLE);
 
-        final b.r.a.b_2 pager = (b.r.a.b_2) findViewById(R.id.pager);
+        final b.r.a.b_2 pager = findViewById(R.id.pager);
         // Each call builds a new adapter from the current tab count and sets a new tab listener on
         // the same tab layout that onCreate already wired. The page listener that the previous call
         // added is removed first, so they don't pile up.
@@ -606,7 +606,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
     public void showRatePage() {
         prepareTransition();
         hideActionBarIfEnabled();
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.a(Gravity.START);
 
         contactLayout.setVisibility(View.GONE);
@@ -617,13 +617,13 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         contentPager.setVisibility(View.VISIBLE);
         dashboardLayout.setVisibility(View.VISIBLE);
 
-        final ViewGroup ratePageContainer = (ViewGroup) findViewById(R.id.DashBoard_Lin);
+        final ViewGroup ratePageContainer = findViewById(R.id.DashBoard_Lin);
         k.a(ratePageContainer, new i(Gravity.TOP));
         ratePageContainer.setVisibility(View.VISIBLE);
-        final ViewGroup yesRateButtonContainer = (ViewGroup) findViewById(R.id.Rel_YesRateBtn);
+        final ViewGroup yesRateButtonContainer = findViewById(R.id.Rel_YesRateBtn);
         k.a(yesRateButtonContainer, new i(Gravity.RIGHT));
         yesRateButtonContainer.setVisibility(View.VISIBLE);
-        final ViewGroup noRateButtonContainer = (ViewGroup) findViewById(R.id.Rel_NoRateBtn);
+        final ViewGroup noRateButtonContainer = findViewById(R.id.Rel_NoRateBtn);
         k.a(noRateButtonContainer, new i(Gravity.LEFT));
         noRateButtonContainer.setVisibility(View.VISIBLE);
 
@@ -654,17 +654,17 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
     public void showDashboardTwo() {
         prepareTransition();
         hideActionBarIfEnabled();
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.a(Gravity.START);
 
         dashboardLayout2.setVisibility(View.VISIBLE);
-        final ViewGroup dashboardTwoContainer = (ViewGroup) findViewById(R.id.DashBoard_Lin2);
+        final ViewGroup dashboardTwoContainer = findViewById(R.id.DashBoard_Lin2);
         k.a(dashboardTwoContainer, new i(Gravity.TOP));
         dashboardTwoContainer.setVisibility(View.VISIBLE);
-        final ViewGroup rateButtonContainer = (ViewGroup) findViewById(R.id.Rel_YesRateBtn2);
+        final ViewGroup rateButtonContainer = findViewById(R.id.Rel_YesRateBtn2);
         k.a(rateButtonContainer, new i(Gravity.RIGHT));
         rateButtonContainer.setVisibility(View.VISIBLE);
-        final ViewGroup dismissButtonContainer = (ViewGroup) findViewById(R.id.Rel_NoRateBtn2);
+        final ViewGroup dismissButtonContainer = findViewById(R.id.Rel_NoRateBtn2);
         k.a(dismissButtonContainer, new i(Gravity.LEFT));
         dismissButtonContainer.setVisibility(View.VISIBLE);
 
@@ -680,15 +680,15 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         resetState();
         showActionBarIfEnabled();
 
-        final ViewGroup dashboardOneContainer = (ViewGroup) findViewById(R.id.DashBoard_Lin);
+        final ViewGroup dashboardOneContainer = findViewById(R.id.DashBoard_Lin);
         k.a(dashboardOneContainer, new i(Gravity.TOP));
         dashboardOneContainer.setVisibility(View.GONE);
 
-        final ViewGroup yesRateButtonContainer = (ViewGroup) findViewById(R.id.Rel_YesRateBtn);
+        final ViewGroup yesRateButtonContainer = findViewById(R.id.Rel_YesRateBtn);
         k.a(yesRateButtonContainer, new i(Gravity.RIGHT));
         yesRateButtonContainer.setVisibility(View.GONE);
 
-        final ViewGroup noRateButtonContainer = (ViewGroup) findViewById(R.id.Rel_NoRateBtn);
+        final ViewGroup noRateButtonContainer = findViewById(R.id.Rel_NoRateBtn);
         k.a(noRateButtonContainer, new i(Gravity.LEFT));
         noRateButtonContainer.setVisibility(View.GONE);
 
@@ -718,15 +718,15 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         showActionBarIfEnabled();
 
 
-        final ViewGroup dashboardTwoContainer = (ViewGroup) findViewById(R.id.DashBoard_Lin2);
+        final ViewGroup dashboardTwoContainer = findViewById(R.id.DashBoard_Lin2);
         k.a(dashboardTwoContainer, new i(Gravity.TOP));
         dashboardTwoContainer.setVisibility(View.GONE);
 
-        final ViewGroup rateButtonContainer = (ViewGroup) findViewById(R.id.Rel_YesRateBtn2);
+        final ViewGroup rateButtonContainer = findViewById(R.id.Rel_YesRateBtn2);
         k.a(rateButtonContainer, new i(Gravity.RIGHT));
         rateButtonContainer.setVisibility(View.GONE);
 
-        final ViewGroup dismissButtonContainer = (ViewGroup) findViewById(R.id.Rel_NoRateBtn2);
+        final ViewGroup dismissButtonContainer = findViewById(R.id.Rel_NoRateBtn2);
         k.a(dismissButtonContainer, new i(Gravity.LEFT));
         dismissButtonContainer.setVisibility(View.GONE);
 
@@ -855,7 +855,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
      */
     private void applyTopBarVisibility() {
         Resources resources = getResources();
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.MyActionBar);
+        AppBarLayout appBarLayout = findViewById(R.id.MyActionBar);
         // Only the exact, case-sensitive value "on" shows the bar. Any other value hides it with
         // GONE.
         String topBar = resources.getString(R.string.top_bar);
@@ -872,7 +872,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
 
     private void configureNavMenu() {
         Resources resources = getResources();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         Menu navigationMenu = navigationView.getMenu();
         String isAboutEnabled = resources.getString(R.string.nav_about_us);
         String isContactEnabled = resources.getString(R.string.nav_contact_us);
@@ -937,18 +937,18 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
     private void applyNavDrawerLock() {
         Resources resources = getResources();
         String navigationDrawerStatus = resources.getString(R.string.navigation_menu);
-        ImageButton openMenuButton = (ImageButton) findViewById(R.id.OpenNavMenu);
+        ImageButton openMenuButton = findViewById(R.id.OpenNavMenu);
         // "on" unlocks the drawer and enables the menu button. Any other value locks the drawer
         // closed, so it cannot be opened by a swipe, and also hides and disables the button.
         if (navigationDrawerStatus.equals("on")) {
 
-            DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+            DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             openMenuButton.setVisibility(View.VISIBLE);
             openMenuButton.setEnabled(true);
         } else {
 
-            DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+            DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             openMenuButton.setVisibility(View.INVISIBLE);
             openMenuButton.setEnabled(false);
@@ -985,15 +985,15 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         hideDashboardOne();
         resetState();
         finishTransition();
-        final ViewGroup dashboardOneContainer = (ViewGroup) findViewById(R.id.DashBoard_Lin);
+        final ViewGroup dashboardOneContainer = findViewById(R.id.DashBoard_Lin);
         k.a(dashboardOneContainer, new i(Gravity.TOP));
         dashboardOneContainer.setVisibility(View.GONE);
 
-        final ViewGroup yesRateButtonContainer = (ViewGroup) findViewById(R.id.Rel_YesRateBtn);
+        final ViewGroup yesRateButtonContainer = findViewById(R.id.Rel_YesRateBtn);
         k.a(yesRateButtonContainer, new i(Gravity.RIGHT));
         yesRateButtonContainer.setVisibility(View.GONE);
 
-        final ViewGroup noRateButtonContainer = (ViewGroup) findViewById(R.id.Rel_NoRateBtn);
+        final ViewGroup noRateButtonContainer = findViewById(R.id.Rel_NoRateBtn);
         k.a(noRateButtonContainer, new i(Gravity.LEFT));
         noRateButtonContainer.setVisibility(View.GONE);
 
@@ -1020,15 +1020,15 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         resetState();
         finishTransition();
 
-        final ViewGroup dashboardTwoContainer = (ViewGroup) findViewById(R.id.DashBoard_Lin2);
+        final ViewGroup dashboardTwoContainer = findViewById(R.id.DashBoard_Lin2);
         k.a(dashboardTwoContainer, new i(Gravity.TOP));
         dashboardTwoContainer.setVisibility(View.GONE);
 
-        final ViewGroup rateButtonContainer = (ViewGroup) findViewById(R.id.Rel_YesRateBtn2);
+        final ViewGroup rateButtonContainer = findViewById(R.id.Rel_YesRateBtn2);
         k.a(rateButtonContainer, new i(Gravity.RIGHT));
         rateButtonContainer.setVisibility(View.GONE);
 
-        final ViewGroup dismissButtonContainer = (ViewGroup) findViewById(R.id.Rel_NoRateBtn2);
+        final ViewGroup dismissButtonContainer = findViewById(R.id.Rel_NoRateBtn2);
         k.a(dismissButtonContainer, new i(Gravity.LEFT));
         dismissButtonContainer.setVisibility(View.GONE);
 
@@ -1324,7 +1324,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         // The color resource is read as a string such as "#RRGGBB" so that Color.parseColor can
         // take it. That call accepts only #RRGGBB or #AARRGGBB.
         String mainColor = resources.getString(R.color.Main_Color);
-        followCircleMenu = (CircleMenu) findViewById(R.id.FollowCircleMenu);
+        followCircleMenu = findViewById(R.id.FollowCircleMenu);
         followCircleMenu.a(Color.parseColor(mainColor), R.drawable.ic_social_options, R.drawable.ic_cancel_options)
                 .a(Color.parseColor("#3b5998"), R.drawable.ic_facebook_logo)
                 .a(Color.parseColor("#966842"), R.drawable.ic_instagram_logo)
@@ -1453,7 +1453,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
 
     private void shareApp() {
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.a(Gravity.START);
         String appName = resources.getString(R.string.app_name);
         String deliverMessage = resources.getString(R.string.you_c_d);
@@ -1492,7 +1492,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         initAppearance();
         applyTopBarVisibility();
         configureAdBanner();
-        contentView = (View) findViewById(R.id.Content_Main);
+        contentView = findViewById(R.id.Content_Main);
         // Only the exact value "off" moves the content below the ad. applyTopBarVisibility hides
         // the bar for any value other than "on", so a third value hides the bar without attaching
         // the content.
@@ -1501,8 +1501,8 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             attachContentBelowAd();
         }
 
-        networkLayout = (RelativeLayout) findViewById(R.id.Rel_Network);
-        networkButton = (Button) findViewById(R.id.Network_Button);
+        networkLayout = findViewById(R.id.Rel_Network);
+        networkButton = findViewById(R.id.Network_Button);
         networkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1524,9 +1524,9 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         contactRef = g.b().a("Contact_Us");
         followRef = g.b().a("Follow_Us");
 
-        followLayout = (RelativeLayout) findViewById(R.id.RelFollowUs);
-        Toolbar followToolBar = (Toolbar) findViewById(R.id.FollowToolBar);
-        followBackButton = (ImageButton) findViewById(R.id.FollowtBackBtn);
+        followLayout = findViewById(R.id.RelFollowUs);
+        Toolbar followToolBar = findViewById(R.id.FollowToolBar);
+        followBackButton = findViewById(R.id.FollowtBackBtn);
         followBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1536,13 +1536,13 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
 
         loadSocialLinks();
 
-        aboutLayout = (RelativeLayout) findViewById(R.id.RelAbout01);
-        Toolbar aboutToolBar = (Toolbar) findViewById(R.id.AboutToolBar);
-        aboutImage = (ImageView) findViewById(R.id.AboutImage);
-        aboutLogo = (ImageView) findViewById(R.id.AboutLogo);
-        aboutTitle = (TextView) findViewById(R.id.AboutTitle);
-        aboutText = (TextView) findViewById(R.id.AboutText);
-        aboutBackButton = (ImageButton) findViewById(R.id.AboutBackBtn);
+        aboutLayout = findViewById(R.id.RelAbout01);
+        Toolbar aboutToolBar = findViewById(R.id.AboutToolBar);
+        aboutImage = findViewById(R.id.AboutImage);
+        aboutLogo = findViewById(R.id.AboutLogo);
+        aboutTitle = findViewById(R.id.AboutTitle);
+        aboutText = findViewById(R.id.AboutText);
+        aboutBackButton = findViewById(R.id.AboutBackBtn);
         aboutBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1551,16 +1551,16 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         });
         loadAboutContent();
 
-        contactLayout = (RelativeLayout) findViewById(R.id.RelContact01);
-        Toolbar contactToolBar = (Toolbar) findViewById(R.id.ContactToolBar);
-        contactBackButton = (ImageButton) findViewById(R.id.ContactBackBtn);
-        contactImage = (ImageView) findViewById(R.id.ContactImage);
-        contactPhone = (TextView) findViewById(R.id.ContactPhone);
-        contactEmail = (TextView) findViewById(R.id.ContactEmail);
-        contactAddress = (TextView) findViewById(R.id.ContactAdress);
-        phoneButton = (ImageButton) findViewById(R.id.ContactPhoneBtn);
-        emailButton = (ImageButton) findViewById(R.id.ContactEmailBtn);
-        addressButton = (ImageButton) findViewById(R.id.ContactAddressBtn);
+        contactLayout = findViewById(R.id.RelContact01);
+        Toolbar contactToolBar = findViewById(R.id.ContactToolBar);
+        contactBackButton = findViewById(R.id.ContactBackBtn);
+        contactImage = findViewById(R.id.ContactImage);
+        contactPhone = findViewById(R.id.ContactPhone);
+        contactEmail = findViewById(R.id.ContactEmail);
+        contactAddress = findViewById(R.id.ContactAdress);
+        phoneButton = findViewById(R.id.ContactPhoneBtn);
+        emailButton = findViewById(R.id.ContactEmailBtn);
+        addressButton = findViewById(R.id.ContactAddressBtn);
         contactBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1570,17 +1570,17 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
 
         loadContactInfo();
 
-        webSettingsBackButton = (ImageButton) findViewById(R.id.WebSettingsBackBtn);
-        ViewGroup logoLayout = (ViewGroup) findViewById(R.id.Settings_Logo);
+        webSettingsBackButton = findViewById(R.id.WebSettingsBackBtn);
+        ViewGroup logoLayout = findViewById(R.id.Settings_Logo);
         logoLayout.findViewById(R.id.Settings_Logo);
-        settingsLayout = (RelativeLayout) findViewById(R.id.Rel_Settings);
-        zoomToggle = (SwitchButton) findViewById(R.id.ZCToggle);
-        desktopToggle = (SwitchButton) findViewById(R.id.DMToggle);
-        refreshLogoToggle = (SwitchButton) findViewById(R.id.RLToggle);
-        refreshButtonToggle = (SwitchButton) findViewById(R.id.BRToggle);
-        swipeRefreshToggle = (SwitchButton) findViewById(R.id.SRLToggle);
-        webProgressLayout = (RelativeLayout) findViewById(R.id.RelWebProgress);
-        webProgressBar = (ProgressBar) findViewById(R.id.circularProgressbar);
+        settingsLayout = findViewById(R.id.Rel_Settings);
+        zoomToggle = findViewById(R.id.ZCToggle);
+        desktopToggle = findViewById(R.id.DMToggle);
+        refreshLogoToggle = findViewById(R.id.RLToggle);
+        refreshButtonToggle = findViewById(R.id.BRToggle);
+        swipeRefreshToggle = findViewById(R.id.SRLToggle);
+        webProgressLayout = findViewById(R.id.RelWebProgress);
+        webProgressBar = findViewById(R.id.circularProgressbar);
         webSettingsBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1588,9 +1588,9 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             }
         });
 
-        webHomeButton = (ImageButton) findViewById(R.id.WebHomePage);
-        openMenuButton = (ImageButton) findViewById(R.id.OpenNavMenu);
-        refreshButton = (ImageButton) findViewById(R.id.RefreshPage);
+        webHomeButton = findViewById(R.id.WebHomePage);
+        openMenuButton = findViewById(R.id.OpenNavMenu);
+        refreshButton = findViewById(R.id.RefreshPage);
         refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1598,9 +1598,9 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             }
         });
 
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
         tabLayout.a(tabLayout.b());
-        contentPager = (CustomViewPager) findViewById(R.id.pager);
+        contentPager = findViewById(R.id.pager);
         // The adapter size is taken from the tab count at this moment, so the tab must be added
         // before this line. Swiping between pages is turned off and only tab selection changes the
         // page.
@@ -1627,17 +1627,17 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         });
 
 
-        dashboardLayout = (RelativeLayout) findViewById(R.id.DashBoard_Rel);
-        dashboardLayout2 = (RelativeLayout) findViewById(R.id.DashBoard_Rel2);
-        LinearLayout dashboardLinearLayout = (LinearLayout) findViewById(R.id.DashBoard_Lin);
-        LinearLayout dashboardLinearLayout2 = (LinearLayout) findViewById(R.id.DashBoard_Lin2);
-        dashboardLogo = (ImageView) findViewById(R.id.DashBoard_Logo);
-        dashboardLogo2 = (ImageView) findViewById(R.id.DashBoard_Logo2);
-        yesRateButton = (Button) findViewById(R.id.YesRateBtn);
-        yesRateButton2 = (Button) findViewById(R.id.YesRateBtn2);
-        noRateButton = (Button) findViewById(R.id.NoRateBtn);
-        noRateButton2 = (Button) findViewById(R.id.NoRateBtn2);
-        dashboardText = (TextView) findViewById(R.id.Dasboard2_Text);
+        dashboardLayout = findViewById(R.id.DashBoard_Rel);
+        dashboardLayout2 = findViewById(R.id.DashBoard_Rel2);
+        LinearLayout dashboardLinearLayout = findViewById(R.id.DashBoard_Lin);
+        LinearLayout dashboardLinearLayout2 = findViewById(R.id.DashBoard_Lin2);
+        dashboardLogo = findViewById(R.id.DashBoard_Logo);
+        dashboardLogo2 = findViewById(R.id.DashBoard_Logo2);
+        yesRateButton = findViewById(R.id.YesRateBtn);
+        yesRateButton2 = findViewById(R.id.YesRateBtn2);
+        noRateButton = findViewById(R.id.NoRateBtn);
+        noRateButton2 = findViewById(R.id.NoRateBtn2);
+        dashboardText = findViewById(R.id.Dasboard2_Text);
 
         loadSplashScreens();
 
@@ -1708,13 +1708,13 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             }
         });
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         View navigationViewHeader = navigationView.a(0);
-        navBannerImage = (ImageView) navigationViewHeader.findViewById(R.id.Nav_MenuBannerBG);
-        navLogoImage = (ImageView) navigationViewHeader.findViewById(R.id.Nav_MenuLogo);
-        appBarLayout = (AppBarLayout) findViewById(R.id.MyActionBar);
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.BottomNavigation);
+        navBannerImage = navigationViewHeader.findViewById(R.id.Nav_MenuBannerBG);
+        navLogoImage = navigationViewHeader.findViewById(R.id.Nav_MenuLogo);
+        appBarLayout = findViewById(R.id.MyActionBar);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.BottomNavigation);
         loadNavBanner();
 
         webHomeButton.setOnClickListener(new View.OnClickListener() {
@@ -1730,7 +1730,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
                 // This path only increments the counter. The reset to 0 happens only in
                 // incrementClickCount.
                 clickCount++;
-                DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+                DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
                 drawerLayout.f(Gravity.START);
                 if (clickCount >= maxClickCount) {
 
@@ -1739,7 +1739,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             }
         });
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         // prefs, prefsEditor and firstTimeEditor all open the same "PREF_NAME" file with mode 0.
         // The two editors are separate objects, and each apply() writes only the edits made
         // through that editor.
@@ -1839,7 +1839,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
 
         if (drawerLayout.e(Gravity.START)) {
             drawerLayout.a(Gravity.START);
@@ -1882,7 +1882,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
 
     private void configureAdBanner() {
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         String isAdBannerEnabled = getResources().getString(R.string.admob_banner_ad);
 
         // The banner is shown only when the string is exactly "on". The adView field keeps it for
