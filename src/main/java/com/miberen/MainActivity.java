@@ -250,22 +250,19 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         zoomToggle.setOnCheckedChangeListener(new SwitchButton.d_2() {
             @Override
             public void a(SwitchButton view, boolean isChecked) {
-                boolean zoomStatus;
                 if (isChecked) {
                     String message = resources.getString(R.string.e_zoom);
                     Snackbar.a(drawerLayout, message, Snackbar.LENGTH_LONG).j();
                     ((WebPageFragment) d().b().get(0)).enableZoom();
-                    zoomStatus = true;
                     // apply() stores the choice asynchronously. The value is read back in onCreate
                     // to restore this switch on the next launch.
-                    prefsEditor.putBoolean("ZoomControl", zoomStatus);
+                    prefsEditor.putBoolean("ZoomControl", true);
                     prefsEditor.apply();
                 } else {
                     String message = resources.getString(R.string.d_zoom);
                     Snackbar.a(drawerLayout, message, Snackbar.LENGTH_LONG).j();
                     ((WebPageFragment) d().b().get(0)).disableZoom();
-                    zoomStatus = false;
-                    prefsEditor.putBoolean("ZoomControl", zoomStatus);
+                    prefsEditor.putBoolean("ZoomControl", false);
                     prefsEditor.apply();
 
                 }
@@ -275,20 +272,17 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             @TargetApi(17)
             @Override
             public void a(SwitchButton view, boolean isChecked) {
-                boolean desktopStatus;
                 if (isChecked) {
                     String message = resources.getString(R.string.e_desktop);
                     Snackbar.a(drawerLayout, message, Snackbar.LENGTH_LONG).j();
                     ((WebPageFragment) d().b().get(0)).setDesktopMode();
-                    desktopStatus = true;
-                    prefsEditor.putBoolean("DesktopMode", desktopStatus);
+                    prefsEditor.putBoolean("DesktopMode", true);
                     prefsEditor.apply();
                 } else {
                     String message = resources.getString(R.string.d_desktop);
                     Snackbar.a(drawerLayout, message, Snackbar.LENGTH_LONG).j();
                     ((WebPageFragment) d().b().get(0)).setMobileMode();
-                    desktopStatus = false;
-                    prefsEditor.putBoolean("DesktopMode", desktopStatus);
+                    prefsEditor.putBoolean("DesktopMode", false);
                     prefsEditor.apply();
 
                 }
@@ -297,20 +291,17 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         refreshLogoToggle.setOnCheckedChangeListener(new SwitchButton.d_2() {
             @Override
             public void a(SwitchButton view, boolean isChecked) {
-                boolean refreshStatus;
                 if (isChecked) {
                     String message = resources.getString(R.string.e_refresh);
                     Snackbar.a(drawerLayout, message, Snackbar.LENGTH_LONG).j();
                     ((WebPageFragment) d().b().get(0)).showLogo();
-                    refreshStatus = true;
-                    prefsEditor.putBoolean("RefreshLogo", refreshStatus);
+                    prefsEditor.putBoolean("RefreshLogo", true);
                     prefsEditor.apply();
                 } else {
                     String message = resources.getString(R.string.d_refresh);
                     Snackbar.a(drawerLayout, message, Snackbar.LENGTH_LONG).j();
                     ((WebPageFragment) d().b().get(0)).hideLogo();
-                    refreshStatus = false;
-                    prefsEditor.putBoolean("RefreshLogo", refreshStatus);
+                    prefsEditor.putBoolean("RefreshLogo", false);
                     prefsEditor.apply();
 
                 }
@@ -319,21 +310,18 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         swipeRefreshToggle.setOnCheckedChangeListener(new SwitchButton.d_2() {
             @Override
             public void a(SwitchButton view, boolean isChecked) {
-                boolean swipeStatus;
                 if (isChecked) {
                     String message = resources.getString(R.string.e_swipe);
                     Snackbar.a(drawerLayout, "Swipe Refresh Enabled", Snackbar.LENGTH_LONG).j();
                     ((WebPageFragment) d().b().get(0)).enableRefresh();
-                    swipeStatus = true;
-                    prefsEditor.putBoolean("SwipeRefresh", swipeStatus);
+                    prefsEditor.putBoolean("SwipeRefresh", true);
                     prefsEditor.apply();
 
                 } else {
                     String message = resources.getString(R.string.d_swipe);
                     Snackbar.a(drawerLayout, "Swipe Refresh Disabled", Snackbar.LENGTH_LONG).j();
                     ((WebPageFragment) d().b().get(0)).disableRefresh();
-                    swipeStatus = false;
-                    prefsEditor.putBoolean("SwipeRefresh", swipeStatus);
+                    prefsEditor.putBoolean("SwipeRefresh", false);
                     prefsEditor.apply();
                 }
             }
@@ -341,7 +329,6 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         refreshButtonToggle.setOnCheckedChangeListener(new SwitchButton.d_2() {
             @Override
             public void a(SwitchButton view, boolean isChecked) {
-                boolean refreshButtonStatus;
                 if (isChecked) {
                     // firstTimeEditor points at the "first_time" file only on the launch where
                     // onCreate found the first-time flag still true. On every other launch it
@@ -352,15 +339,13 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
                     String message = resources.getString(R.string.e_rbutton);
                     Snackbar.a(drawerLayout, "Refresh Button Enabled", Snackbar.LENGTH_LONG).j();
                     refreshButton.setVisibility(View.VISIBLE);
-                    refreshButtonStatus = true;
-                    prefsEditor.putBoolean("RefreshButton", refreshButtonStatus);
+                    prefsEditor.putBoolean("RefreshButton", true);
                     prefsEditor.apply();
                 } else {
                     String message = resources.getString(R.string.d_rbutton);
                     Snackbar.a(drawerLayout, "Refresh Button Disabled", Snackbar.LENGTH_LONG).j();
                     refreshButton.setVisibility(View.INVISIBLE);
-                    refreshButtonStatus = false;
-                    prefsEditor.putBoolean("RefreshButton", refreshButtonStatus);
+                    prefsEditor.putBoolean("RefreshButton", false);
                     prefsEditor.apply();
                 }
             }
