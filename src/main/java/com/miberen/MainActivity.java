@@ -25,13 +25,11 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.d_2;
-import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import c.b.i;
@@ -40,7 +38,6 @@ import c.b.k;
 import com.bestflashfile.androidapp.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
@@ -311,14 +308,12 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             @Override
             public void a(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
-                    String message = resources.getString(R.string.e_swipe);
                     Snackbar.a(drawerLayout, "Swipe Refresh Enabled", Snackbar.LENGTH_LONG).j();
                     ((WebPageFragment) d().b().get(0)).enableRefresh();
                     prefsEditor.putBoolean("SwipeRefresh", true);
                     prefsEditor.apply();
 
                 } else {
-                    String message = resources.getString(R.string.d_swipe);
                     Snackbar.a(drawerLayout, "Swipe Refresh Disabled", Snackbar.LENGTH_LONG).j();
                     ((WebPageFragment) d().b().get(0)).disableRefresh();
                     prefsEditor.putBoolean("SwipeRefresh", false);
@@ -336,13 +331,11 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
                     // history.
                     firstTimeEditor.putBoolean("firstTime", false);
                     firstTimeEditor.apply();
-                    String message = resources.getString(R.string.e_rbutton);
                     Snackbar.a(drawerLayout, "Refresh Button Enabled", Snackbar.LENGTH_LONG).j();
                     refreshButton.setVisibility(View.VISIBLE);
                     prefsEditor.putBoolean("RefreshButton", true);
                     prefsEditor.apply();
                 } else {
-                    String message = resources.getString(R.string.d_rbutton);
                     Snackbar.a(drawerLayout, "Refresh Button Disabled", Snackbar.LENGTH_LONG).j();
                     refreshButton.setVisibility(View.INVISIBLE);
                     prefsEditor.putBoolean("RefreshButton", false);
@@ -1510,7 +1503,6 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         followRef = g.b().a("Follow_Us");
 
         followLayout = findViewById(R.id.RelFollowUs);
-        Toolbar followToolBar = findViewById(R.id.FollowToolBar);
         followBackButton = findViewById(R.id.FollowtBackBtn);
         followBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1522,7 +1514,6 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         loadSocialLinks();
 
         aboutLayout = findViewById(R.id.RelAbout01);
-        Toolbar aboutToolBar = findViewById(R.id.AboutToolBar);
         aboutImage = findViewById(R.id.AboutImage);
         aboutLogo = findViewById(R.id.AboutLogo);
         aboutTitle = findViewById(R.id.AboutTitle);
@@ -1537,7 +1528,6 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         loadAboutContent();
 
         contactLayout = findViewById(R.id.RelContact01);
-        Toolbar contactToolBar = findViewById(R.id.ContactToolBar);
         contactBackButton = findViewById(R.id.ContactBackBtn);
         contactImage = findViewById(R.id.ContactImage);
         contactPhone = findViewById(R.id.ContactPhone);
@@ -1556,8 +1546,6 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         loadContactInfo();
 
         webSettingsBackButton = findViewById(R.id.WebSettingsBackBtn);
-        ViewGroup logoLayout = findViewById(R.id.Settings_Logo);
-        logoLayout.findViewById(R.id.Settings_Logo);
         settingsLayout = findViewById(R.id.Rel_Settings);
         zoomToggle = findViewById(R.id.ZCToggle);
         desktopToggle = findViewById(R.id.DMToggle);
@@ -1614,8 +1602,6 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
 
         dashboardLayout = findViewById(R.id.DashBoard_Rel);
         dashboardLayout2 = findViewById(R.id.DashBoard_Rel2);
-        LinearLayout dashboardLinearLayout = findViewById(R.id.DashBoard_Lin);
-        LinearLayout dashboardLinearLayout2 = findViewById(R.id.DashBoard_Lin2);
         dashboardLogo = findViewById(R.id.DashBoard_Logo);
         dashboardLogo2 = findViewById(R.id.DashBoard_Logo2);
         yesRateButton = findViewById(R.id.YesRateBtn);
@@ -1699,7 +1685,6 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         navBannerImage = navigationViewHeader.findViewById(R.id.Nav_MenuBannerBG);
         navLogoImage = navigationViewHeader.findViewById(R.id.Nav_MenuLogo);
         appBarLayout = findViewById(R.id.MyActionBar);
-        BottomNavigationView bottomNavigationView = findViewById(R.id.BottomNavigation);
         loadNavBanner();
 
         webHomeButton.setOnClickListener(new View.OnClickListener() {
