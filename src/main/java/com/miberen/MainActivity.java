@@ -49,7 +49,6 @@ import com.hitomi.cmlibrary.CircleMenu;
 import com.hitomi.cmlibrary.a_2;
 import com.onesignal.v1;
 import com.squareup.picasso.t;
-import com.squareup.picasso.x;
 import com.suke.widget.SwitchButton;
 import com.miberen.ViewPager.CustomViewPager;
 import com.miberen.adapter.TabPagerAdapter;
@@ -1087,8 +1086,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             @Override
             public void a(com.google.firebase.database.b_2 dataSnapshot) {
                 String contactImageURL = dataSnapshot.a(String.class);
-                x requestCreator = t.b().a(contactImageURL);
-                requestCreator.a(contactImage);
+                t.b().a(contactImageURL).a(contactImage);
 
             }
 
@@ -1177,10 +1175,8 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         splashRef.a("Splash_Logo").a(new p() {
             @Override
             public void a(com.google.firebase.database.b_2 dataSnapshot) {
-                String navLogoURL = dataSnapshot.a(String.class);
-                x requestCreator = t.b().a(navLogoURL);
-                requestCreator.a(250, 250);
-                requestCreator.a(dashboardLogo);
+                String logoURL = dataSnapshot.a(String.class);
+                t.b().a(logoURL).a(250, 250).a(dashboardLogo);
             }
 
             @Override
@@ -1192,10 +1188,8 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         splashRef.a("Splash_Logo").a(new p() {
             @Override
             public void a(com.google.firebase.database.b_2 dataSnapshot) {
-                String navLogoURL = dataSnapshot.a(String.class);
-                x requestCreator = t.b().a(navLogoURL);
-                requestCreator.a(250, 250);
-                requestCreator.a(dashboardLogo2);
+                String logoURL = dataSnapshot.a(String.class);
+                t.b().a(logoURL).a(250, 250).a(dashboardLogo2);
             }
 
             @Override
@@ -1205,8 +1199,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         });
         // Dashboard two is the exit prompt: its yes button calls exitApp. It shows this fixed
         // message under the logo.
-        String msg = resources.getString(R.string.would_exit);
-        dashboardText.setText(msg);
+        dashboardText.setText(resources.getString(R.string.would_exit));
 
     }
 
@@ -1392,8 +1385,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             @Override
             public void a(com.google.firebase.database.b_2 dataSnapshot) {
                 String navBannerURL = dataSnapshot.a(String.class);
-                x requestCreator = t.b().a(navBannerURL);
-                requestCreator.a(navBannerImage);
+                t.b().a(navBannerURL).a(navBannerImage);
 
             }
 
@@ -1409,9 +1401,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             @Override
             public void a(com.google.firebase.database.b_2 dataSnapshot) {
                 String navLogoURL = dataSnapshot.a(String.class);
-                x requestCreator = t.b().a(navLogoURL);
-                requestCreator.a(250, 250);
-                requestCreator.a(navLogoImage);
+                t.b().a(navLogoURL).a(250, 250).a(navLogoImage);
             }
 
             @Override
@@ -1753,8 +1743,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             @Override
             public void a(com.google.firebase.database.b_2 dataSnapshot) {
                 String aboutURL = dataSnapshot.a(String.class);
-                x requestCreator = t.b().a(aboutURL);
-                requestCreator.a(aboutImage);
+                t.b().a(aboutURL).a(aboutImage);
 
             }
 
@@ -1766,8 +1755,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         aboutRef.a("AboutTitle").a(new p() {
             @Override
             public void a(com.google.firebase.database.b_2 dataSnapshot) {
-                String aboutTitleText = dataSnapshot.a(String.class);
-                aboutTitle.setText(aboutTitleText);
+                aboutTitle.setText(dataSnapshot.a(String.class));
 
             }
 
@@ -1779,8 +1767,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         aboutRef.a("AboutText").a(new p() {
             @Override
             public void a(com.google.firebase.database.b_2 dataSnapshot) {
-                String aboutText1 = dataSnapshot.a(String.class);
-                aboutText.setText(aboutText1);
+                aboutText.setText(dataSnapshot.a(String.class));
 
             }
 
@@ -1793,9 +1780,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             @Override
             public void a(com.google.firebase.database.b_2 dataSnapshot) {
                 String logoURL = dataSnapshot.a(String.class);
-                x requestCreator = t.b().a(logoURL);
-                requestCreator.a(300, 300);
-                requestCreator.a(aboutLogo);
+                t.b().a(logoURL).a(300, 300).a(aboutLogo);
             }
 
             @Override
