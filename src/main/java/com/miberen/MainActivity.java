@@ -265,7 +265,7 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
             }
         });
         desktopToggle.setOnCheckedChangeListener(new SwitchButton.d_2() {
-            @TargetApi(17)
+            @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
             @Override
             public void a(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
@@ -1700,19 +1700,19 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         });
 
         drawerLayout = findViewById(R.id.drawer_layout);
-        // prefs, prefsEditor and firstTimeEditor all open the same "PREF_NAME" file with mode 0.
+        // prefs, prefsEditor and firstTimeEditor all open the same private "PREF_NAME" file.
         // The two editors are separate objects, and each apply() writes only the edits made
         // through that editor.
-        prefs = getSharedPreferences("PREF_NAME", 0);
-        prefsEditor = getSharedPreferences("PREF_NAME", 0).edit();
-        firstTimeEditor = getSharedPreferences("PREF_NAME", 0).edit();
+        prefs = getSharedPreferences("PREF_NAME", MODE_PRIVATE);
+        prefsEditor = getSharedPreferences("PREF_NAME", MODE_PRIVATE).edit();
+        firstTimeEditor = getSharedPreferences("PREF_NAME", MODE_PRIVATE).edit();
 
         // firstTimeFlag starts as null for each new instance, so the flag is read once per
         // onCreate. On the first launch only RefreshButton, ZoomControl and DesktopMode are stored
         // as false. RefreshLogo and SwipeRefresh keep the true defaults passed to getBoolean
         // below.
         if (firstTimeFlag == null) {
-            firstTimePrefs = getSharedPreferences("first_time", 0);
+            firstTimePrefs = getSharedPreferences("first_time", MODE_PRIVATE);
             firstTimeFlag = firstTimePrefs.getBoolean("firstTime", true);
             if (firstTimeFlag) {
                 firstTimeEditor = firstTimePrefs.edit();

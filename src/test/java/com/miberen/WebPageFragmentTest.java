@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -56,7 +57,7 @@ public class WebPageFragmentTest extends AppHarness {
     @Test
     public void settingsSwitchesShowTheirMessageChangeThePageAndAreStored() {
         start();
-        SharedPreferences prefs = activity.getSharedPreferences("PREF_NAME", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
         select(R.id.nav_settings);
         WebSettings settings = webView().getSettings();
 
@@ -94,7 +95,7 @@ public class WebPageFragmentTest extends AppHarness {
     @Test
     public void firstLaunchValuesAndStoredSwitchesAreRestoredOnTheNextLaunch() {
         start();
-        SharedPreferences prefs = activity.getSharedPreferences("PREF_NAME", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("ZoomControl", true) || prefs.getBoolean("DesktopMode", true)
                 || prefs.getBoolean("RefreshButton", true));
         assertFalse(checked(R.id.ZCToggle) || checked(R.id.DMToggle) || checked(R.id.BRToggle));

@@ -1,6 +1,7 @@
 package com.miberen.web;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public class WebPageFragment extends Fragment {
             }
         });
 
-        SharedPreferences prefs = getActivity().getSharedPreferences("PREF_NAME", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
         if (prefs.getBoolean("ZoomControl", false)) {
             enableZoom();
         } else {
