@@ -743,15 +743,15 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
      */
     private void openInstagram() {
         Uri uri = Uri.parse("http://instagram.com/_u/" + instagramUserId);
-        Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+        Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
 
         // Restricting the intent to the Instagram package makes startActivity throw
         // ActivityNotFoundException when that app is missing, which triggers the web fallback
         // below.
-        likeIng.setPackage("com.instagram.android");
+        instagramIntent.setPackage("com.instagram.android");
 
         try {
-            startActivity(likeIng);
+            startActivity(instagramIntent);
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://instagram.com/" + instagramUserId)));
@@ -1424,13 +1424,13 @@ public class MainActivity extends d_2 implements NavigationView.b_2 {
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.a(Gravity.START);
         String appName = resources.getString(R.string.app_name);
-        String deliverMessage = resources.getString(R.string.you_c_d);
+        String downloadMessage = resources.getString(R.string.you_c_d);
         String shareMessage = resources.getString(R.string.share_via);
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
-        String shareBody1 = appName + ". " + deliverMessage + " https://play.google.com/store/apps/details?id=" + getPackageName() + "";
+        String shareBody = appName + ". " + downloadMessage + " https://play.google.com/store/apps/details?id=" + getPackageName();
         share.putExtra(Intent.EXTRA_SUBJECT, getPackageName());
-        share.putExtra(Intent.EXTRA_TEXT, shareBody1);
+        share.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(share, shareMessage));
     }
 
